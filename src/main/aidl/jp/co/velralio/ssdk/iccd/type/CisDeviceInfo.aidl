@@ -1,0 +1,3 @@
+package jp.co.velralio.ssdk.iccd.type;
+
+parcelable CisDeviceInfo;
