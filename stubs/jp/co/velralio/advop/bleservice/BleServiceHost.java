@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleServiceHost {
-    public static final String BIND_PLUGIN_SERVICE = "jp.co.velralio.ssdk.iccd.plugin.BIND_PLUGIN_SERVICE";
+    private static final String BIND_PLUGIN_SERVICE = "jp.co.velralio.ssdk.iccd.plugin.BIND_PLUGIN_SERVICE";
 
     /** Every line the host printed, in order. */
     public final List<String> printed = new ArrayList<>();
