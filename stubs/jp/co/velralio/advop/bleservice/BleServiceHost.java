@@ -126,6 +126,7 @@ public class BleServiceHost {
      * finish.
      */
     public void step(String step) throws RemoteException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         String[] nameValue = step.split(":", 2);
         String value = nameValue.length > 1 ? nameValue[1] : "";
         CisCardInfo card = new CisCardInfo("BLE", "BLECard", null);
@@ -171,7 +172,7 @@ public class BleServiceHost {
             break;
         }
         print("> " + step + ": " + result);
-        idle();
+        idle(before);
     }
 
     /**
@@ -200,7 +201,11 @@ public class BleServiceHost {
      * (the GATT profile update waits up to 15 seconds) before running it again.
      */
     public void idle() {
-        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        idle(Thread.getAllStackTraces().keySet());
+    }
+
+    /** As idle(), waiting for the threads started since the snapshot before. */
+    private void idle(Set<Thread> before) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
