@@ -89,7 +89,7 @@ public class EncryptUtil {
 		else {
 			try {
 				bs = EncryptNative.decrypt(encryption);
-			} catch (Exception e) {
+			} catch (Throwable e) {
 				Log.e(TAG, "Failed to decrypt.", e);		
 			}
 			Log.d(TAG, "decrypt() - end");

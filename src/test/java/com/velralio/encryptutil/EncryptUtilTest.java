@@ -38,6 +38,8 @@ public class EncryptUtilTest {
     public void badCiphertextOrKeyGivesNullAndUnequalKeyAndIvThrow() {
         byte[] encrypted = EncryptNative.encrypt("123e4567".getBytes(StandardCharsets.UTF_8), KEY, IV);
         assertNull(EncryptUtil.decrypt(new byte[15]));
+        // The ciphertext of empty data decrypts to a count of 0, which cryptCommon rejects.
+        assertNull(EncryptUtil.decrypt(EncryptNative.encrypt(new byte[0])));
         assertNull(EncryptUtil.decrypt(encrypted, IV, KEY));
         assertNull(EncryptUtil.decrypt(encrypted, new byte[8], new byte[8]));
         assertThrows(IllegalArgumentException.class,
