@@ -33,12 +33,12 @@ public class CardService {
         // The key is rotated before the new one is broadcast, so the next card write must be
         // encrypted with the key sent here; the receiver decrypts with getCurrentKey.
         this.app.getKeyManager().updateKey();
-        Intent profileUpMail = new Intent("jp.co.velralio.advop.bleservice.GATT_PROFILE_VALUE_UPDATE");
-        profileUpMail.putExtra("PACKAGE", app.getPackageName());
-        profileUpMail.putExtra("SERVICE_UUID", "15E84E6B-4673-4293-A210-C150FCDEC4B0");
-        profileUpMail.putExtra("UUID", "D0C37058-31E7-4C2A-AE93-B87BDFE4874D");
-        profileUpMail.putExtra("VALUE", EncryptUtil.encrypt(this.app.getKeyManager().getCurrentKey()));
-        this.app.sendBroadcast(profileUpMail);
+        Intent intent = new Intent("jp.co.velralio.advop.bleservice.GATT_PROFILE_VALUE_UPDATE");
+        intent.putExtra("PACKAGE", app.getPackageName());
+        intent.putExtra("SERVICE_UUID", "15E84E6B-4673-4293-A210-C150FCDEC4B0");
+        intent.putExtra("UUID", "D0C37058-31E7-4C2A-AE93-B87BDFE4874D");
+        intent.putExtra("VALUE", EncryptUtil.encrypt(this.app.getKeyManager().getCurrentKey()));
+        this.app.sendBroadcast(intent);
     }
 
     private enum CardState {
@@ -51,7 +51,7 @@ public class CardService {
                 case ATTACHED:
                     // Both states handle ATTACHED the same way, so a second attach replaces the
                     // stored card and rotates the key again; every other event type is ignored.
-                    cardService.notifyAttacheEvent(event);
+                    cardService.notifyAttachEvent(event);
                     //Ble Serviceへの通知
                     cardService.gattProfileValueUpdate();
                     nextState = ATTACHED;
@@ -69,7 +69,7 @@ public class CardService {
                 CardState nextState = null;
                 switch (event.getType()) {
                 case ATTACHED:
-                    cardService.notifyAttacheEvent(event);
+                    cardService.notifyAttachEvent(event);
                     //Ble Serviceへの通知
                     cardService.gattProfileValueUpdate();
                     nextState = ATTACHED;
@@ -84,8 +84,8 @@ public class CardService {
         abstract CardState getNext(CardEvent event, CardService cardService);
     }
 
-    private void notifyAttacheEvent(CardEvent event) {
-        Log.d("CPB", "CardService#notifyAttacheEvent()");
+    private void notifyAttachEvent(CardEvent event) {
+        Log.d("CPB", "CardService#notifyAttachEvent()");
         CisNotifier notifier = app.getCisConnector().getCisNotifier();
         // Without a registered notifier the card is not even stored, so getAttachedCard stays on
         // the previous card.

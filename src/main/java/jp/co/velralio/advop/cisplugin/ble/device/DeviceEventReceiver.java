@@ -31,8 +31,8 @@ public class DeviceEventReceiver extends BroadcastReceiver {
             // asks for a profile update, and any other value reports RESULT.
             if (getResultCode() == 0) {
                 //response event
-                boolean BLE = intent.getBooleanExtra("USE_BLE", false);
-                app.getDeviceService().notifyEvent(BLE ? DeviceEvent.Type.PLUGGED : DeviceEvent.Type.UNPLUGGED);
+                boolean useBle = intent.getBooleanExtra("USE_BLE", false);
+                app.getDeviceService().notifyEvent(useBle ? DeviceEvent.Type.PLUGGED : DeviceEvent.Type.UNPLUGGED);
             } else if (-1 == getResultCode()) {
                 //Update Profile.
                 app.getDeviceService().notifyEvent(DeviceEvent.Type.UPDATE);

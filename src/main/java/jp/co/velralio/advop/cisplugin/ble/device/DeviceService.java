@@ -30,7 +30,7 @@ public class DeviceService {
 	/** アプリケーションクラス */
 	private final BLEPluginApplication app;
 	/** 接続済みデバイス */
-	private final Device pluggedDevcie = new Device();
+	private final Device pluggedDevice = new Device();
 	/** 非同期通知に対しての同期制御 */
 	private CountDownLatch mCountDownLatch = null;
 
@@ -49,7 +49,7 @@ public class DeviceService {
 	 * @return デバイス情報
 	 */
 	public Device getPluggedDevice() {
-		return pluggedDevcie;
+		return pluggedDevice;
 	}
 
 	/**
@@ -117,17 +117,17 @@ public class DeviceService {
 	private void requestGattProfileAllUpdate() {
 		// The latch is captured before the thread starts, so a later responseGattProfile or
 		// resultGattProfile replacing the field does not change which latch this thread waits on.
-		final CountDownLatch cuntDownLatch = mCountDownLatch;
+		final CountDownLatch countDownLatch = mCountDownLatch;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				// With no pending REQUEST the update broadcast goes out at once.
-				if (cuntDownLatch != null) {
+				if (countDownLatch != null) {
 					try {
 						Log.i("CPB", "await requestGattProfileAllUpdate()");
 						// Waits at most 15 seconds for the outstanding GATT response to finish; on
 						// timeout or interrupt the update broadcast is still sent.
-						if (!cuntDownLatch.await(15, TimeUnit.SECONDS)) {
+						if (!countDownLatch.await(15, TimeUnit.SECONDS)) {
 							Log.w("CPB", "Timeout await.");
 						}
 					} catch (InterruptedException e) {
@@ -216,7 +216,7 @@ public class DeviceService {
 
 		// 通知
 		try {
-			CisDeviceInfo data = new CisDeviceInfo(String.valueOf(pluggedDevcie.getId()), pluggedDevcie.getSupportCardTypes());
+			CisDeviceInfo data = new CisDeviceInfo(pluggedDevice.getId(), pluggedDevice.getSupportCardTypes());
 			cisNotifier.notifyDeviceConnected(data);
 		} catch (InvalidArgumentException e) {
 			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
@@ -243,7 +243,7 @@ public class DeviceService {
 
 		// 通知
 		try {
-			CisDeviceInfo data = new CisDeviceInfo(String.valueOf(pluggedDevcie.getId()), pluggedDevcie.getSupportCardTypes());
+			CisDeviceInfo data = new CisDeviceInfo(pluggedDevice.getId(), pluggedDevice.getSupportCardTypes());
 			cisNotifier.notifyDeviceDisconnected(data);
 		} catch (InvalidArgumentException e) {
 			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
