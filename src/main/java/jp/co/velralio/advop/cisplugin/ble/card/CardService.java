@@ -8,6 +8,7 @@ import android.util.Log;
 import com.velralio.encryptutil.EncryptUtil;
 
 import jp.co.velralio.advop.cisplugin.ble.BLEPluginApplication;
+import jp.co.velralio.advop.cisplugin.ble.Const;
 import jp.co.velralio.advop.cisplugin.ble.device.Device;
 import jp.co.velralio.advop.cisplugin.ble.device.DeviceException;
 import jp.co.velralio.advop.cisplugin.ble.device.DeviceService;
@@ -33,11 +34,11 @@ public class CardService {
         // The key is rotated before the new one is broadcast, so the next card write must be
         // encrypted with the key sent here; the receiver decrypts with getCurrentKey.
         this.app.getKeyManager().updateKey();
-        Intent intent = new Intent("jp.co.velralio.advop.bleservice.GATT_PROFILE_VALUE_UPDATE");
-        intent.putExtra("PACKAGE", app.getPackageName());
-        intent.putExtra("SERVICE_UUID", "15E84E6B-4673-4293-A210-C150FCDEC4B0");
-        intent.putExtra("UUID", "D0C37058-31E7-4C2A-AE93-B87BDFE4874D");
-        intent.putExtra("VALUE", EncryptUtil.encrypt(this.app.getKeyManager().getCurrentKey()));
+        Intent intent = new Intent(Const.Action.GATT_PROFILE_VALUE_UPDATE);
+        intent.putExtra(Const.Key.PACKAGE, app.getPackageName());
+        intent.putExtra(Const.Key.SERVICE_UUID, Const.Profile.LOGIN_SERVICE_UUID);
+        intent.putExtra(Const.Key.UUID, Const.Profile.ENCRYPTION_CHARACTERISTIC_UUID);
+        intent.putExtra(Const.Key.VALUE, EncryptUtil.encrypt(this.app.getKeyManager().getCurrentKey()));
         this.app.sendBroadcast(intent);
     }
 
@@ -45,7 +46,7 @@ public class CardService {
         ATTACHED {
             @Override
             CardState getNext(CardEvent event, CardService cardService) {
-                Log.d("CPB", "#ATTACHED#getNext()");
+                Log.d(BLEPluginApplication.TAG, "#ATTACHED#getNext()");
                 CardState nextState = null;
                 switch (event.getType()) {
                 case ATTACHED:
@@ -65,7 +66,7 @@ public class CardService {
         DETACHED {
             @Override
             CardState getNext(CardEvent event, CardService cardService) {
-                Log.d("CPB", "#DETACHED#getNext()");
+                Log.d(BLEPluginApplication.TAG, "#DETACHED#getNext()");
                 CardState nextState = null;
                 switch (event.getType()) {
                 case ATTACHED:
@@ -85,12 +86,12 @@ public class CardService {
     }
 
     private void notifyAttachEvent(CardEvent event) {
-        Log.d("CPB", "CardService#notifyAttachEvent()");
+        Log.d(BLEPluginApplication.TAG, "CardService#notifyAttachEvent()");
         CisNotifier notifier = app.getCisConnector().getCisNotifier();
         // Without a registered notifier the card is not even stored, so getAttachedCard stays on
         // the previous card.
         if (notifier == null) {
-            Log.e("CPB", "CisNotifier is still null.");
+            Log.e(BLEPluginApplication.TAG, "CisNotifier is still null.");
             return;
         }
 
@@ -101,13 +102,13 @@ public class CardService {
         DeviceService deviceService = app.getDeviceService();
 
         if (deviceService == null) {
-            Log.e("CPB", "deviceService is null.");
+            Log.e(BLEPluginApplication.TAG, "deviceService is null.");
             return;
         }
 
         Device device = deviceService.getPluggedDevice();
         if (device == null) {
-            Log.e("CPB", "device is null.");
+            Log.e(BLEPluginApplication.TAG, "device is null.");
             return;
         }
 
@@ -120,13 +121,13 @@ public class CardService {
             notifier.notifyCardAttached(deviceInfo, cardInfo);
 
         } catch (RemoteException e) {
-            Log.e("CPB", "Failed to notify a card event : " + event.getType(), e);
+            Log.e(BLEPluginApplication.TAG, "Failed to notify a card event : " + event.getType(), e);
         } catch (InvalidArgumentException e) {
-            Log.e("CPB", "Failed to notify a card event : " + event.getType(), e);
+            Log.e(BLEPluginApplication.TAG, "Failed to notify a card event : " + event.getType(), e);
         } catch (DeviceException e) {
-            Log.e("CPB", "Failed to notify a card event : " + event.getType(), e);
+            Log.e(BLEPluginApplication.TAG, "Failed to notify a card event : " + event.getType(), e);
         } catch (CardException e) {
-            Log.e("CPB", "Failed to access the attached card. : " + event.getType(), e);
+            Log.e(BLEPluginApplication.TAG, "Failed to access the attached card. : " + event.getType(), e);
         }
     }
 
@@ -148,7 +149,7 @@ public class CardService {
         // Runs under the service lock so state, attachedCard and the key rotation stay consistent
         // across concurrent events.
         CardState nextState = currentState.getNext(event, this);
-        Log.d("CPB", "#CardService preSt:" + currentState + " nextSt:" + nextState);
+        Log.d(BLEPluginApplication.TAG, "#CardService preSt:" + currentState + " nextSt:" + nextState);
         // A null result means the event does not apply in this state, so the current state is
         // kept.
         if (nextState != null) {

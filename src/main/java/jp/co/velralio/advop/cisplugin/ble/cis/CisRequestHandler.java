@@ -3,6 +3,7 @@ package jp.co.velralio.advop.cisplugin.ble.cis;
 import android.os.RemoteException;
 import android.util.Log;
 
+import jp.co.velralio.advop.cisplugin.ble.BLEPluginApplication;
 import jp.co.velralio.advop.cisplugin.ble.card.Card;
 import jp.co.velralio.advop.cisplugin.ble.card.CardException;
 import jp.co.velralio.advop.cisplugin.ble.card.CardService;
@@ -55,10 +56,10 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
             // The notifier must be set before the CONNECT event so that device handling triggered
             // by it can already reach CIS.
             connector.setCisNotifier(notifier);
-            Log.d("CPB", "EventListener registered");
+            Log.d(BLEPluginApplication.TAG, "EventListener registered");
             deviceService.notifyEvent(DeviceEvent.Type.CONNECT);
         } catch (InvalidArgumentException e) {
-            Log.e("CPB", "Failed to regist a notifier." + e);
+            Log.e(BLEPluginApplication.TAG, "Failed to regist a notifier." + e);
             handler = null;
         }
 
@@ -67,13 +68,13 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
     @Override
     public int verifyPin(CisCardInfo cardInfo, String requestId, byte[] pin) throws RemoteException {
-        Log.d("CPB", "verifyPin(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ": " + cardInfo.getCardId()
+        Log.d(BLEPluginApplication.TAG, "verifyPin(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ": " + cardInfo.getCardId()
                 + "," + requestId + "," + "***" + ")");
         // Checks the last attached card, not the card described by cardInfo, whose values are only
         // logged.
         Card card = cardService.getAttachedCard();
         if (card == null) {
-            Log.e("CPB", "Failed to get card in vefiryPin().");
+            Log.e(BLEPluginApplication.TAG, "Failed to get card in vefiryPin().");
             // Return codes used here: 0 PIN correct, -1 wrong, -4 no card attached, -3 no device
             // plugged, -5 request not supported; CardException and DeviceException pass on their
             // own code.
@@ -86,24 +87,24 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
             // given.
             return result ? 0 : -1;
         } catch (CardException e) {
-            Log.e("CPB", "Failed to access the card in vefiryPin().", e);
+            Log.e(BLEPluginApplication.TAG, "Failed to access the card in vefiryPin().", e);
             return e.getErrorCode();
         }
     }
 
     @Override
     public int getCardDetectionMode(String deviceId, String supportType) throws RemoteException {
-        Log.d("CPB", "getCardDetectionMode(" + deviceId + "," + supportType + ")");
+        Log.d(BLEPluginApplication.TAG, "getCardDetectionMode(" + deviceId + "," + supportType + ")");
         Device device = deviceService.getPluggedDevice();
         if (device == null) {
-            Log.e("CPB", "Failed to get device in getCardDetectionMode().");
+            Log.e(BLEPluginApplication.TAG, "Failed to get device in getCardDetectionMode().");
             return -3;
         }
         try {
             int result = device.getDetectionMode();
             return result;
         } catch (DeviceException e) {
-            Log.e("CPB", "Failed to access device in getCardDetectionMode().", e);
+            Log.e(BLEPluginApplication.TAG, "Failed to access device in getCardDetectionMode().", e);
             return e.getErrorCode();
         }
     }
@@ -112,7 +113,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
     public int getInfo(CisCardInfo cardInfo, String infoType, CisByteArray info) throws RemoteException {
         // Reads info only for logging; a null info throws NullPointerException here before -5 is
         // returned.
-        Log.d("CPB", "getInfo(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ":" + cardInfo.getCardId()
+        Log.d(BLEPluginApplication.TAG, "getInfo(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ":" + cardInfo.getCardId()
                 + "," + infoType + new String(info.getByteArray()) + ")");
 
         return -5;
@@ -120,7 +121,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
 
     @Override
     public int getInfoPin(CisCardInfo cardInfo, String infoType, byte[] pin, CisByteArray info) throws RemoteException {
-        Log.d("CPB", "getInfoPin(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ":" + cardInfo.getCardId()
+        Log.d(BLEPluginApplication.TAG, "getInfoPin(" + cardInfo.getSupportType() + ":" + cardInfo.getCardType() + ":" + cardInfo.getCardId()
                 + "," + infoType + new String(info.getByteArray()) + ")");
 
         return -5;

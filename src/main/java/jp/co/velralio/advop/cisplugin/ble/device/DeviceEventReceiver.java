@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import jp.co.velralio.advop.cisplugin.ble.BLEPluginApplication;
+import jp.co.velralio.advop.cisplugin.ble.Const;
 
 public class DeviceEventReceiver extends BroadcastReceiver {
     @Override
@@ -18,20 +19,20 @@ public class DeviceEventReceiver extends BroadcastReceiver {
         // this cast throw ClassCastException.
         BLEPluginApplication app = (BLEPluginApplication) context.getApplicationContext();
 
-        Log.d("CPB", "onReceive(" + action + ")");
+        Log.d(BLEPluginApplication.TAG, "onReceive(" + action + ")");
 
-        if ("jp.co.velralio.advop.bleservice.REQUEST_GATT_PROFILE".equals(action)) {
+        if (Const.Action.REQUEST_GATT_PROFILE.equals(action)) {
             // Only this request event forwards the intent extras; the other events are sent
             // without a bundle.
             app.getDeviceService().notifyEvent(DeviceEvent.Type.REQUEST, bundle);
         }
 
-        if ("jp.co.velralio.advop.bleservice.RESPONSE_GATT_PROFILE".equals(action)) {
+        if (Const.Action.RESPONSE_GATT_PROFILE.equals(action)) {
             // The ordered-broadcast result code picks the event: 0 gives plugged or unplugged, -1
             // asks for a profile update, and any other value reports RESULT.
             if (getResultCode() == 0) {
                 //response event
-                boolean useBle = intent.getBooleanExtra("USE_BLE", false);
+                boolean useBle = intent.getBooleanExtra(Const.Key.USE_BLE, false);
                 app.getDeviceService().notifyEvent(useBle ? DeviceEvent.Type.PLUGGED : DeviceEvent.Type.UNPLUGGED);
             } else if (-1 == getResultCode()) {
                 //Update Profile.
@@ -42,9 +43,9 @@ public class DeviceEventReceiver extends BroadcastReceiver {
             }
         }
 
-        if ("jp.co.velralio.advop.bleservice.NOTIFY_LISTEN_EVENT".equals(action)) {
+        if (Const.Action.NOTIFY_LISTEN_EVENT.equals(action)) {
             // A missing START extra reports STOP.
-            boolean start = intent.getBooleanExtra("START", false);
+            boolean start = intent.getBooleanExtra(Const.Key.START, false);
             app.getDeviceService().notifyEvent(start ? DeviceEvent.Type.START : DeviceEvent.Type.STOP);
         }
 

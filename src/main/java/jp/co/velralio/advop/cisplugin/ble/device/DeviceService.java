@@ -105,7 +105,7 @@ public class DeviceService {
 		// Side actions in the switch above always run before the transition, so a state's getNext
 		// sees the effects of the same event; a null result leaves currentState unchanged.
 		DeviceState nextSt = preSt.getNext(event, this);
-		Log.d( "CPB", "#DeviceService preSt:" + preSt + " nextSt:" + nextSt  );
+		Log.d( BLEPluginApplication.TAG, "#DeviceService preSt:" + preSt + " nextSt:" + nextSt  );
 		if (nextSt != null) {
 			currentState = nextSt;
 		}
@@ -124,19 +124,19 @@ public class DeviceService {
 				// With no pending REQUEST the update broadcast goes out at once.
 				if (countDownLatch != null) {
 					try {
-						Log.i("CPB", "await requestGattProfileAllUpdate()");
+						Log.i(BLEPluginApplication.TAG, "await requestGattProfileAllUpdate()");
 						// Waits at most 15 seconds for the outstanding GATT response to finish; on
 						// timeout or interrupt the update broadcast is still sent.
 						if (!countDownLatch.await(15, TimeUnit.SECONDS)) {
-							Log.w("CPB", "Timeout await.");
+							Log.w(BLEPluginApplication.TAG, "Timeout await.");
 						}
 					} catch (InterruptedException e) {
-						Log.w("CPB", "Interrupted await.", e);
+						Log.w(BLEPluginApplication.TAG, "Interrupted await.", e);
 					}
 				}
-				Log.i("CPB", "requestGattProfileAllUpdate()");
-				Intent intent = new Intent("jp.co.velralio.advop.bleservice.GATT_PROFILE_ALL_UPDATE");
-				intent.putExtra("PACKAGE", app.getPackageName());
+				Log.i(BLEPluginApplication.TAG, "requestGattProfileAllUpdate()");
+				Intent intent = new Intent(Const.Action.GATT_PROFILE_ALL_UPDATE);
+				intent.putExtra(Const.Key.PACKAGE, app.getPackageName());
 				app.sendBroadcast(intent);
 			}
 		}).start();
@@ -148,7 +148,7 @@ public class DeviceService {
 	 * @param event デバイスイベント
 	 */
 	private void responseGattProfile(DeviceEvent event) {
-		Log.i("CPB", "responseGattProfile(" + app.getCisConnector().isConnect() + ")");
+		Log.i(BLEPluginApplication.TAG, "responseGattProfile(" + app.getCisConnector().isConnect() + ")");
 		// 前回の同期制御を解除
 		if (mCountDownLatch != null) {
 			// Releases any thread still waiting on the previous request before a new latch
@@ -158,13 +158,13 @@ public class DeviceService {
 		// 同期制御の開始
 		mCountDownLatch = new CountDownLatch(1);
 		// Intent生成
-		Intent intent = new Intent("jp.co.velralio.advop.bleservice.RESPONSE_GATT_PROFILE");
-		intent.putExtra("PACKAGE", app.getPackageName());
-		intent.putExtra("USE_BLE", app.getCisConnector().isConnect());
-		intent.putExtra("GATT", Const.Assets.getText(app, "profile.json"));
+		Intent intent = new Intent(Const.Action.RESPONSE_GATT_PROFILE);
+		intent.putExtra(Const.Key.PACKAGE, app.getPackageName());
+		intent.putExtra(Const.Key.USE_BLE, app.getCisConnector().isConnect());
+		intent.putExtra(Const.Key.GATT, Const.Assets.getText(app, Const.Assets.PROFILE));
 		// Assumes a REQUEST event carries a bundle with "ID"; notifyEvent(type) passes a null
 		// bundle, which would fail here for REQUEST.
-		intent.putExtra("ID", event.getBundle().getInt("ID"));
+		intent.putExtra(Const.Key.ID, event.getBundle().getInt(Const.Key.ID));
 		// Intent送出
 		app.sendOrderedBroadcast(intent, null, new DeviceEventReceiver(), null, 0, null, null);
 	}
@@ -174,7 +174,7 @@ public class DeviceService {
 	 * then clears it so a later update does not wait.
 	 */
 	private void resultGattProfile() {
-		Log.i("CPB", "resultGattProfile()");
+		Log.i(BLEPluginApplication.TAG, "resultGattProfile()");
 		// 同期制御の解除
 		if (mCountDownLatch != null) {
 			mCountDownLatch.countDown();
@@ -188,12 +188,12 @@ public class DeviceService {
 	 * Gatt profile value update
 	 */
 	private void gattProfileValueUpdate() {
-		Log.i("CPB", "gattProfileValueUpdate()");
-		Intent intent = new Intent("jp.co.velralio.advop.bleservice.GATT_PROFILE_VALUE_UPDATE");
-		intent.putExtra("PACKAGE", app.getPackageName());
-		intent.putExtra("SERVICE_UUID", "15E84E6B-4673-4293-A210-C150FCDEC4B0");
-		intent.putExtra("UUID", "D0C37058-31E7-4C2A-AE93-B87BDFE4874D");
-		intent.putExtra("VALUE",
+		Log.i(BLEPluginApplication.TAG, "gattProfileValueUpdate()");
+		Intent intent = new Intent(Const.Action.GATT_PROFILE_VALUE_UPDATE);
+		intent.putExtra(Const.Key.PACKAGE, app.getPackageName());
+		intent.putExtra(Const.Key.SERVICE_UUID, Const.Profile.LOGIN_SERVICE_UUID);
+		intent.putExtra(Const.Key.UUID, Const.Profile.ENCRYPTION_CHARACTERISTIC_UUID);
+		intent.putExtra(Const.Key.VALUE,
 				EncryptUtil.encrypt(app.getKeyManager().getCurrentKey()));
 		app.sendBroadcast(intent);
 	}
@@ -204,13 +204,13 @@ public class DeviceService {
 	 * @param event デバイスイベント
 	 */
 	private void notifyDeviceConnected(DeviceEvent event) {
-		Log.i("CPB", "notifyDeviceConnected(DeviceEvent event)");
+		Log.i(BLEPluginApplication.TAG, "notifyDeviceConnected(DeviceEvent event)");
 		// 前提確認・準備
 		CisNotifier cisNotifier = app.getCisConnector().getCisNotifier();
 		// Without a notifier the connection is not reported, and the state transition still
 		// happens in notifyEvent.
 		if (cisNotifier == null) {
-			Log.e("CPB", "CisNotifier is still null.");
+			Log.e(BLEPluginApplication.TAG, "CisNotifier is still null.");
 			return;
 		}
 
@@ -219,11 +219,11 @@ public class DeviceService {
 			CisDeviceInfo data = new CisDeviceInfo(pluggedDevice.getId(), pluggedDevice.getSupportCardTypes());
 			cisNotifier.notifyDeviceConnected(data);
 		} catch (InvalidArgumentException e) {
-			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to notify a device event : " + event.getType(), e);
 		} catch (RemoteException e) {
-			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to notify a device event : " + event.getType(), e);
 		} catch (DeviceException e) {
-			Log.e("CPB", "Failed to get device ID. : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to get device ID. : " + event.getType(), e);
 		}
 	}
 
@@ -233,11 +233,11 @@ public class DeviceService {
 	 * @param event デバイスイベント
 	 */
 	private void notifyDeviceDisconnected(DeviceEvent event) {
-		Log.i("CPB", "notifyDeviceDisconnected(DeviceEvent event)");
+		Log.i(BLEPluginApplication.TAG, "notifyDeviceDisconnected(DeviceEvent event)");
 		// 前提確認・準備
 		CisNotifier cisNotifier = app.getCisConnector().getCisNotifier();
 		if (cisNotifier == null) {
-			Log.e("CPB", "CisNotifier is still null.");
+			Log.e(BLEPluginApplication.TAG, "CisNotifier is still null.");
 			return;
 		}
 
@@ -246,11 +246,11 @@ public class DeviceService {
 			CisDeviceInfo data = new CisDeviceInfo(pluggedDevice.getId(), pluggedDevice.getSupportCardTypes());
 			cisNotifier.notifyDeviceDisconnected(data);
 		} catch (InvalidArgumentException e) {
-			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to notify a device event : " + event.getType(), e);
 		} catch (RemoteException e) {
-			Log.e("CPB", "Failed to notify a device event : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to notify a device event : " + event.getType(), e);
 		} catch (DeviceException e) {
-			Log.e("CPB", "Failed to get device ID. : " + event.getType(), e);
+			Log.e(BLEPluginApplication.TAG, "Failed to get device ID. : " + event.getType(), e);
 		}
 	}
 
@@ -273,7 +273,7 @@ public class DeviceService {
 		INITIAL {
 			@Override
 			DeviceState getNext(DeviceEvent event, DeviceService device) {
-				Log.i("CPB", "INITIAL.getNext(" + event.getType() + ")");
+				Log.i(BLEPluginApplication.TAG, "INITIAL.getNext(" + event.getType() + ")");
 				DeviceState next = null;
 				switch (event.getType()) {
 				case REQUEST:
@@ -292,7 +292,7 @@ public class DeviceService {
 		CONNECTED {
 			@Override
 			DeviceState getNext(DeviceEvent event, DeviceService device) {
-				Log.i("CPB", "CONNECTED.getNext(" + event.getType() + ")");
+				Log.i(BLEPluginApplication.TAG, "CONNECTED.getNext(" + event.getType() + ")");
 				DeviceState next = null;
 				switch (event.getType()) {
 				case REQUEST:
@@ -317,7 +317,7 @@ public class DeviceService {
 		PLUGGED {
 			@Override
 			DeviceState getNext(DeviceEvent event, DeviceService device) {
-				Log.i("CPB", "PLUGGED.getNext(" + event.getType() + ")");
+				Log.i(BLEPluginApplication.TAG, "PLUGGED.getNext(" + event.getType() + ")");
 				DeviceState next = null;
 				switch (event.getType()) {
 				case CONNECT:
@@ -339,7 +339,7 @@ public class DeviceService {
 		READY {
 			@Override
 			DeviceState getNext(DeviceEvent event, DeviceService device) {
-				Log.i("CPB", "READY.getNext(" + event.getType() + ")");
+				Log.i(BLEPluginApplication.TAG, "READY.getNext(" + event.getType() + ")");
 				DeviceState next = null;
 				switch (event.getType()) {
 				case START:
@@ -373,7 +373,7 @@ public class DeviceService {
 		LISTEN {
 			@Override
 			DeviceState getNext(DeviceEvent event, DeviceService device) {
-				Log.i("CPB", "LISTEN.getNext(" + event.getType() + ")");
+				Log.i(BLEPluginApplication.TAG, "LISTEN.getNext(" + event.getType() + ")");
 				DeviceState next = null;
 				switch (event.getType()) {
 				case STOP:
