@@ -33,15 +33,15 @@ public class Buzzer {
     
     /** ToneType of emulator */
     private static final int EMULATOR_TONE_TYPES[] = new int[] {
-            88,
-            95,
-            25,
-            42,
-            27,
-            22,
-            18,
-            21,
-            53 };
+            ToneGenerator.TONE_CDMA_ONE_MIN_BEEP,
+            ToneGenerator.TONE_CDMA_CALLDROP_LITE,
+            ToneGenerator.TONE_PROP_ACK,
+            ToneGenerator.TONE_CDMA_ANSWER,
+            ToneGenerator.TONE_PROP_PROMPT,
+            ToneGenerator.TONE_SUP_CALL_WAITING,
+            ToneGenerator.TONE_SUP_CONGESTION,
+            ToneGenerator.TONE_SUP_ERROR,
+            ToneGenerator.TONE_CDMA_HIGH_L };
     
     /**
      * Both tables hold nine entries, so valid indexes are 0 to 8 on either hardware. Entries must

@@ -30,11 +30,11 @@ public class DeviceEventReceiver extends BroadcastReceiver {
         if (Const.Action.RESPONSE_GATT_PROFILE.equals(action)) {
             // The ordered-broadcast result code picks the event: 0 gives plugged or unplugged, -1
             // asks for a profile update, and any other value reports RESULT.
-            if (getResultCode() == 0) {
+            if (getResultCode() == Const.ResultCode.SUCCESS) {
                 //response event
                 boolean useBle = intent.getBooleanExtra(Const.Key.USE_BLE, false);
                 app.getDeviceService().notifyEvent(useBle ? DeviceEvent.Type.PLUGGED : DeviceEvent.Type.UNPLUGGED);
-            } else if (-1 == getResultCode()) {
+            } else if (Const.ResultCode.ERROR == getResultCode()) {
                 //Update Profile.
                 app.getDeviceService().notifyEvent(DeviceEvent.Type.UPDATE);
             } else {

@@ -127,7 +127,7 @@ public class DeviceService {
 						Log.i(BLEPluginApplication.TAG, "await requestGattProfileAllUpdate()");
 						// Waits at most 15 seconds for the outstanding GATT response to finish; on
 						// timeout or interrupt the update broadcast is still sent.
-						if (!countDownLatch.await(15, TimeUnit.SECONDS)) {
+						if (!countDownLatch.await(Const.Value.LATCH_TIMEOUT, TimeUnit.SECONDS)) {
 							Log.w(BLEPluginApplication.TAG, "Timeout await.");
 						}
 					} catch (InterruptedException e) {
@@ -156,7 +156,7 @@ public class DeviceService {
 			mCountDownLatch.countDown();
 		}
 		// 同期制御の開始
-		mCountDownLatch = new CountDownLatch(1);
+		mCountDownLatch = new CountDownLatch(Const.Value.LATCH_COUNT);
 		// Intent生成
 		Intent intent = new Intent(Const.Action.RESPONSE_GATT_PROFILE);
 		intent.putExtra(Const.Key.PACKAGE, app.getPackageName());
