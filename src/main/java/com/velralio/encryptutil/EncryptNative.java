@@ -223,8 +223,7 @@ public class EncryptNative {
 		for(int idx = 0; idx < tmp.length; idx++){
 			tmp[idx] = bs[idx];
 		}
-		bs = tmp;
-		return bs;
+		return tmp;
 	}
 
 	

@@ -164,8 +164,7 @@ public class EncryptUtil {
 				// Only null text gives null before encrypting; an empty string gives an empty
 				// array.
 				plain = text.getBytes(ENCRYPT_CHARSET);
-				byte[] encryption = EncryptUtil.encrypt(plain);
-				return encryption;
+				return EncryptUtil.encrypt(plain);
 			} catch (UnsupportedEncodingException e) {
 
 				Log.e(TAG, "Failed to encrypt.", e);

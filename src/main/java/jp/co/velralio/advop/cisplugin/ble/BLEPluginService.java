@@ -28,7 +28,6 @@ public class BLEPluginService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         String action = intent.getAction();
-        CisRequestHandler handler = null;
         // Binding is refused with a null binder for any action other than the plugin bind action.
         if (CisIntent.ACT_BIND.equals(action) == false) {
             Log.e(BLEPluginApplication.TAG, "Unexpected action : " + action + " in #onBind().");
@@ -40,11 +39,10 @@ public class BLEPluginService extends Service {
 
         // Each bind makes a new handler, but all handlers share the application's connector and
         // services.
-        handler = new CisRequestHandler(
+        return new CisRequestHandler(
                 app.getCisConnector(),
                 app.getDeviceService(),
                 app.getCardService());
-        return handler;
     }
 
     @Override

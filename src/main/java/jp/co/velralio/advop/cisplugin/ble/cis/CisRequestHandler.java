@@ -101,8 +101,7 @@ public class CisRequestHandler extends ICisRequestHandler.Stub {
             return -3;
         }
         try {
-            int result = device.getDetectionMode();
-            return result;
+            return device.getDetectionMode();
         } catch (DeviceException e) {
             Log.e(BLEPluginApplication.TAG, "Failed to access device in getCardDetectionMode().", e);
             return e.getErrorCode();
