@@ -12,6 +12,7 @@ import jp.co.velralio.advop.cisplugin.ble.Const;
 import jp.co.velralio.advop.cisplugin.ble.device.Device;
 import jp.co.velralio.advop.cisplugin.ble.device.DeviceException;
 import jp.co.velralio.advop.cisplugin.ble.device.DeviceService;
+import jp.co.velralio.ssdk.iccd.constant.SupportType;
 import jp.co.velralio.ssdk.iccd.exception.InvalidArgumentException;
 import jp.co.velralio.ssdk.iccd.plugin.CisNotifier;
 import jp.co.velralio.ssdk.iccd.type.CisCardInfo;
@@ -117,7 +118,7 @@ public class CardService {
 
             String cardType = new String(attachedCard.getCardtype());
             // The card id is sent as bytes of its UUID text in the platform default charset.
-            CisCardInfo cardInfo = new CisCardInfo("BLE", cardType, attachedCard.getId().getBytes());
+            CisCardInfo cardInfo = new CisCardInfo(SupportType.BLE, cardType, attachedCard.getId().getBytes());
             notifier.notifyCardAttached(deviceInfo, cardInfo);
 
         } catch (RemoteException e) {

@@ -1,8 +1,10 @@
 package jp.co.velralio.advop.cisplugin.ble.device;
 
+import jp.co.velralio.ssdk.iccd.constant.SupportType;
+
 public class Device {
     private static final String ID = "BLE_CARD_ID";
-    private static final String[] SUPPORT_TYPES = {"BLE"};
+    private static final String[] SUPPORT_TYPES = {SupportType.BLE};
 
     Device() {
     }
